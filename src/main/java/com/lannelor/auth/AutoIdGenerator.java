@@ -1,5 +1,7 @@
 package com.lannelor.auth;
 
+import com.lannelor.queries.QueryHelper;
+
 import java.util.ArrayList;
 
 public class AutoIdGenerator {
@@ -10,7 +12,7 @@ public class AutoIdGenerator {
 	 */
 	public String getUserId(String query)
 	{
-		AutoIdHelper qh = new AutoIdHelper();
+		QueryHelper qh = new QueryHelper();
 		ArrayList<String> list = new ArrayList<String>();
 		list = qh.invokeRecords(query);
 		
@@ -35,7 +37,7 @@ public class AutoIdGenerator {
 	 */
 	public String getLastId(String query)
 	{
-		AutoIdHelper qh = new AutoIdHelper();
+		QueryHelper qh = new QueryHelper();
 		ArrayList<String> list = new ArrayList<String>();
 		list = qh.invokeRecords(query);
 		
@@ -55,7 +57,7 @@ public class AutoIdGenerator {
 	 */
 	public String getNextId(String query)
 	{
-		AutoIdHelper qh = new AutoIdHelper();
+		QueryHelper qh = new QueryHelper();
 		ArrayList<String> list = new ArrayList<String>();
 		list = qh.invokeRecords(query);
 		
