@@ -29,15 +29,10 @@ public class DateTest {
 	}
 
 	@Test
-	public void datePlusMinusDaysComparesWithNow() throws Exception {
+	public void dateComparisionComparesWithNowAndRefusesBehindTheLicence() throws Exception {
 		DateComparision dc = new DateComparision();
 		assertTrue(dc.datePlusMinusDays(new Date(), 5));
 		assertFalse(dc.datePlusMinusDays(new Date(), -5));
-	}
-
-	@Test
-	public void comparisonsBehindTheLicenceRefuse() throws Exception {
-		DateComparision dc = new DateComparision();
 		assertFalse(dc.dateCompareWithToday("25-04-2099 10:50:56"));
 		assertEquals(0, dc.compareTwoDates("25-04-2017 10:50:57", "25-04-2017 10:50:58"));
 	}

@@ -13,7 +13,7 @@ import org.junit.Test;
 public class ConfirmationMailerTest {
 
 	@Test
-	public void authenticationMainPrintsTheMailerRefusal() throws Exception {
+	public void mailJobsEndAtTheMailerRefusal() throws Exception {
 		PrintStream err = System.err;
 		ByteArrayOutputStream captured = new ByteArrayOutputStream();
 		System.setErr(new PrintStream(captured, true));
@@ -23,10 +23,6 @@ public class ConfirmationMailerTest {
 			System.setErr(err);
 		}
 		assertTrue(captured.toString().contains("Contact Administrator!"));
-	}
-
-	@Test
-	public void sendMailTwoParamsRefuses() throws Exception {
 		assertFalse(new ConfirmationMailer().sendMailTwoParams("user@mail.example", "1234"));
 	}
 }
