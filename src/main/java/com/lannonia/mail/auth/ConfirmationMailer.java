@@ -79,7 +79,7 @@ private static final Logger LOGGER=Logger.getLogger(Logger.GLOBAL_LOGGER_NAME);
   
          /**
           * Returns true only if Auth passes and the message is handed to the transport; a
-          * MessagingException is logged and swallowed.
+          * MessagingException is logged and gives false.
           */
          public boolean sendMailTwoParams(String to,String param) throws Exception 
          {
@@ -117,10 +117,7 @@ private static final Logger LOGGER=Logger.getLogger(Logger.GLOBAL_LOGGER_NAME);
                          props.put("mail.smtp.auth", "true");
                          props.put("mail.smtp.port", mailport);
 
-                         // getDefaultInstance caches the first Session per JVM, so the props and
-                         // Authenticator of the first call are reused by every later call in any
-                         // of these methods.
-                         Session session = Session.getDefaultInstance(props,
+                         Session session = Session.getInstance(props,
                           new Authenticator() {
                          protected PasswordAuthentication getPasswordAuthentication() {
                          // Reads the fields when the transport asks, not when the Session is
@@ -151,6 +148,7 @@ private static final Logger LOGGER=Logger.getLogger(Logger.GLOBAL_LOGGER_NAME);
                             LOGGER.info("Email Sent Success!");
                          MAIL_STATUS=true;
                          } catch (MessagingException e) {
+                                 MAIL_STATUS=false;
                          LOGGER.warning("Authentication Failed, Check Email User Deatils! ");
                          }
                  }else
@@ -202,7 +200,7 @@ private static final Logger LOGGER=Logger.getLogger(Logger.GLOBAL_LOGGER_NAME);
                          props.put("mail.smtp.auth", "true");
                          props.put("mail.smtp.port", mailport);
 
-                         Session session = Session.getDefaultInstance(props,
+                         Session session = Session.getInstance(props,
                           new Authenticator() {
                          protected PasswordAuthentication getPasswordAuthentication() {
                          return new PasswordAuthentication(SENDER_MAIL_ID,SENDER_MAIL_PASSWORD);
@@ -276,7 +274,7 @@ private static final Logger LOGGER=Logger.getLogger(Logger.GLOBAL_LOGGER_NAME);
                          props.put("mail.smtp.auth", "true");
                          props.put("mail.smtp.port", mailport);
 
-                         Session session = Session.getDefaultInstance(props,
+                         Session session = Session.getInstance(props,
                           new Authenticator() {
                          protected PasswordAuthentication getPasswordAuthentication() {
                          return new PasswordAuthentication(SENDER_MAIL_ID,SENDER_MAIL_PASSWORD);
