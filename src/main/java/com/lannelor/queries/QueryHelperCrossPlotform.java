@@ -46,7 +46,8 @@ public class QueryHelperCrossPlotform {
 			con = DBConnection.getDBConnection();
 			ps = con.prepareStatement(query);
 			status = ps.executeUpdate();
-			
+			ps.close();
+			con.close();
 			}
 		}catch (SQLException e) {
 			e.printStackTrace();
@@ -128,15 +129,16 @@ public class QueryHelperCrossPlotform {
 				ps.setString(1, Integer.toString(like_count));
 				ps.setInt(2, post_id);
 				ps.executeUpdate();
-				//Closing the connection
-				ps.close();
-				rs.close();
-				con.close();
 
 			}		
+			//Closing the connection
+			ps.close();
+			rs.close();
+			con.close();
 
 		}catch(Exception e)
 		{
+			result = 0;
 			e.printStackTrace();
 		}
 
@@ -401,8 +403,8 @@ public class QueryHelperCrossPlotform {
 
 
 	/**
-	 * The condition matches a row in either direction, and also any row where one side equals the
-	 * requestor and the other the requested id; the first matching status wins and 0 means none.
+	 * The condition matches the pair's row in either direction; the first matching status wins and
+	 * 0 means none.
 	 */
 	public int loadFriendRequestStatus(String requestor_id, String requested_id)
 	{
@@ -412,15 +414,17 @@ public class QueryHelperCrossPlotform {
 			con = DBConnection.getDBConnection();
 			ps = con.prepareStatement(query);
 			ps.setString(1, requestor_id);
-			ps.setString(2, requested_id);
-			ps.setString(3, requestor_id);
+			ps.setString(2, requestor_id);
+			ps.setString(3, requested_id);
 			ps.setString(4, requested_id);
 			rs = ps.executeQuery();
-			// The connection, statement and result here are left open.
 			if(rs.next())
 			{
 				status = rs.getInt("status");
 			}
+			rs.close();
+			ps.close();
+			con.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -436,14 +440,17 @@ public class QueryHelperCrossPlotform {
 			con = DBConnection.getDBConnection();
 			ps = con.prepareStatement(query);
 			ps.setString(1, requestor_id);
-			ps.setString(2, requested_id);
-			ps.setString(3, requestor_id);
+			ps.setString(2, requestor_id);
+			ps.setString(3, requested_id);
 			ps.setString(4, requested_id);
 			rs = ps.executeQuery();
 			if(rs.next())
 			{
 				status = rs.getInt("status");
 			}
+			rs.close();
+			ps.close();
+			con.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -465,6 +472,9 @@ public class QueryHelperCrossPlotform {
 			{
 				status = rs.getInt("status");
 			}
+			rs.close();
+			ps.close();
+			con.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
