@@ -21,7 +21,7 @@ public class SearchText {
 			line = line.toLowerCase();
 			String temp = line.toString();
 
-			if (temp.contains(searchStr)) {
+			if (temp.contains(searchStr.toLowerCase())) {
 				count++;
 				System.out.println(line);
 			}
@@ -32,7 +32,7 @@ public class SearchText {
 	}
 
 	
-	 void findText() throws FileNotFoundException {
+	 void findText() throws IOException {
 		
 		 ArrayList list = new ArrayList();
 
@@ -45,6 +45,7 @@ public class SearchText {
 				br1.close();
 			} catch (IOException e) {
 				System.out.println(e.toString());
+				throw e;
 			}
 
 			String text = new String(buffer);
@@ -63,7 +64,7 @@ public class SearchText {
 			System.out.println("Text and Counts:: " + list);
 	 }
 
-	public static void main(String[] args) throws FileNotFoundException {
+	public static void main(String[] args) throws IOException {
 		SearchText fileSearch = new SearchText();
 		fileSearch.findText();
 

@@ -30,9 +30,10 @@ public class UtilTest {
 	}
 
 	@Test
-	public void parseFileCountsLowerCasedLinesThatMatch() throws Exception {
+	public void parseFileCountsLinesThatMatchInAnyCase() throws Exception {
 		File dictionary = write("dictionary.txt", "APPLE pie\nbanana\napple\n");
 		assertEquals(2, new SearchText().parseFile(dictionary.getPath(), "apple"));
+		assertEquals(2, new SearchText().parseFile(dictionary.getPath(), "Apple"));
 	}
 
 	@Test

@@ -14,9 +14,6 @@ public class DateComparision {
 	 * Kept between calls, so compareTwoDates returns the previous result when auth() is false.
 	 */
 	int dateResultInt = 0;
-	/**
-	 * Set only by the dateCompareWithToday methods; compareTwoDates throws if neither ran first.
-	 */
 	Auth auth;
 
 	/**
@@ -92,6 +89,7 @@ public class DateComparision {
 	 */
 
 	public int compareTwoDates(String inputDate1, String inputDate2) throws ParseException {
+		auth = new Auth();
 		boolean flag = false;
 		SimpleDateFormat sdf = new SimpleDateFormat("dd-M-yyyy hh:mm:ss");
 		Date inputDateOne = sdf.parse(inputDate1);

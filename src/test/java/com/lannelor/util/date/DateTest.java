@@ -35,5 +35,6 @@ public class DateTest {
 		assertFalse(dc.datePlusMinusDays(new Date(), -5));
 		assertFalse(dc.dateCompareWithToday("25-04-2099 10:50:56"));
 		assertEquals(0, dc.compareTwoDates("25-04-2017 10:50:57", "25-04-2017 10:50:58"));
+		assertEquals(0, new DateComparision().compareTwoDates("25-04-2017 10:50:57", "25-04-2017 10:50:58"));
 	}
 }
