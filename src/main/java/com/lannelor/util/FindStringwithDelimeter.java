@@ -30,8 +30,8 @@ public class FindStringwithDelimeter {
 			br1.close();
 		} catch (IOException e) {
 			System.out.println(e.toString());
+			throw e;
 		}
-		// If reading failed, buffer is still null and this line throws.
 		String text = new String(buffer);
 		System.out.println("text "+text);
 		String[] poem2 = text.split("\\s+");
@@ -46,6 +46,7 @@ public class FindStringwithDelimeter {
 			br2.close();
 		} catch (IOException e) {
 			System.out.println(e.toString());
+			throw e;
 		}
 		String dictionary2 = new String(buffer2);
 		// Entries keep any spaces or newlines around the commas, so they match only if the file

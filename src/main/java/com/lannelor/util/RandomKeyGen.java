@@ -48,10 +48,9 @@ public class RandomKeyGen {
 		int randomInt = 0;
 		Random randomGenerator = new SecureRandom();
 		if (flag==true) {
-		randomInt = randomGenerator.nextInt(CHAR_LIST.length());
+		randomInt = randomGenerator.nextInt(CHAR_LIST.length()) + 1;
 		}
-		// Values 1..61 are shifted down by one and 0 stays 0, so index 0 is twice as likely and
-		// the last character is never chosen.
+		// Values 1..62 are shifted down to the indexes 0..61; 0 stays 0.
 		if (randomInt - 1 == -1) {
 			return randomInt;
 		} else {
