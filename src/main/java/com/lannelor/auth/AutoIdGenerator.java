@@ -13,8 +13,7 @@ public class AutoIdGenerator {
 	public String getUserId(String query)
 	{
 		QueryHelper qh = new QueryHelper();
-		ArrayList<String> list = new ArrayList<String>();
-		list = qh.invokeRecords(query);
+		ArrayList<String> list = qh.invokeRecords(query);
 		
 		System.err.println(list);
 		String id = "";
@@ -38,8 +37,7 @@ public class AutoIdGenerator {
 	public String getLastId(String query)
 	{
 		QueryHelper qh = new QueryHelper();
-		ArrayList<String> list = new ArrayList<String>();
-		list = qh.invokeRecords(query);
+		ArrayList<String> list = qh.invokeRecords(query);
 		
 		System.err.println(list);
 		String id = "";
@@ -58,8 +56,7 @@ public class AutoIdGenerator {
 	public String getNextId(String query)
 	{
 		QueryHelper qh = new QueryHelper();
-		ArrayList<String> list = new ArrayList<String>();
-		list = qh.invokeRecords(query);
+		ArrayList<String> list = qh.invokeRecords(query);
 		
 		System.err.println(list);
 		String id = "";

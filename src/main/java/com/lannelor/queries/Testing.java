@@ -17,9 +17,7 @@ public class Testing {
 		System.out.println("count "+count);
 		
 		String q = "SELECT * FROM twitter_details WHERE tweet_text = 'test'"; 
-		ArrayList list = new ArrayList<String>();
-		// Replaces the empty list created just above with the rows of the query.
-		list = qh.invokeRecords(q);
+		ArrayList<String> list = qh.invokeRecords(q);
 		
 		System.out.println("Query "+list);
 		

@@ -19,9 +19,8 @@ public class SearchText {
 		while (scan.hasNext()) {
 			String line = scan.nextLine();
 			line = line.toLowerCase();
-			String temp = line.toString();
 
-			if (temp.contains(searchStr.toLowerCase())) {
+			if (line.contains(searchStr.toLowerCase())) {
 				count++;
 				System.out.println(line);
 			}

@@ -90,7 +90,6 @@ public class DateComparision {
 
 	public int compareTwoDates(String inputDate1, String inputDate2) throws ParseException {
 		auth = new Auth();
-		boolean flag = false;
 		SimpleDateFormat sdf = new SimpleDateFormat("dd-M-yyyy hh:mm:ss");
 		Date inputDateOne = sdf.parse(inputDate1);
 		Date inputDateTwo = sdf.parse(inputDate2);

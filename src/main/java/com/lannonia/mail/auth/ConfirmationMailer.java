@@ -84,7 +84,6 @@ private static final Logger LOGGER=Logger.getLogger(Logger.GLOBAL_LOGGER_NAME);
          public boolean sendMailTwoParams(String to,String param) throws Exception 
          {
                  LOGGER.info("EmailAuthentication:sendMailThreeParam - To "+to);
-                String status="failed";
                  auth=new Auth();
                  // The name suggests expiry, yet true here is the case that allows sending.
                  boolean expiredDate=auth.auth();
