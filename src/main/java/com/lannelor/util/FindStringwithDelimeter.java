@@ -34,7 +34,7 @@ public class FindStringwithDelimeter {
 		}
 		String text = new String(buffer);
 		System.out.println("text "+text);
-		String[] poem2 = text.split("\\s+");
+		String[] poemWords = text.split("\\s+");
 		// Read the dictionary file into a second buffer
 		char[] buffer2 = null;
 
@@ -48,24 +48,24 @@ public class FindStringwithDelimeter {
 			System.out.println(e.toString());
 			throw e;
 		}
-		String dictionary2 = new String(buffer2);
+		String dictionaryText = new String(buffer2);
 		// Entries keep any spaces or newlines around the commas, so they match only if the file
 		// has none.
-		String[] dictionary3 = dictionary2.split(",");
+		String[] dictionaryWords = dictionaryText.split(",");
 
-		for (int i = 0; i < poem2.length; i++) {
+		for (int i = 0; i < poemWords.length; i++) {
 			boolean found = false;
-			for (int j = 0; j < dictionary3.length; j++) {
-				if (poem2[i].equals(dictionary3[j])) {
+			for (int j = 0; j < dictionaryWords.length; j++) {
+				if (poemWords[i].equals(dictionaryWords[j])) {
 					found = true;
 					break;
 				}
 				System.out.println("Found: " + found);
 			}
 			if (!found) {
-				System.out.println("Not Found " + poem2[i]);
+				System.out.println("Not Found " + poemWords[i]);
 			}
 		}
-		return dictionary2;
+		return dictionaryText;
 	}
 }

@@ -49,13 +49,13 @@ public class SearchText {
 
 			String text = new String(buffer);
 			// Splits on single spaces only, so newlines stay inside words.
-			String[] temp = text.split(" ");
+			String[] words = text.split(" ");
 			int count = 0;
-			for (int i = 0; i < temp.length; i++) {
+			for (int i = 0; i < words.length; i++) {
 				// Rescans the whole dictionary file for every word.
-				count = parseFile("data-dictionary.txt", temp[i]);
+				count = parseFile("data-dictionary.txt", words[i]);
 				if (count > 0) {
-					list.add(temp[i]);
+					list.add(words[i]);
 					// Word and count are stored as alternating entries in one list.
 					list.add(count);
 				}

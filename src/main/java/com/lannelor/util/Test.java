@@ -12,23 +12,23 @@ public class Test
         System.out.println("Enter the string which you search");
         Scanner ob = new Scanner(System.in);
         String str = ob.next();
-        String str1="";
-        String str2="";
+        String line="";
+        String text="";
         int index;
         int count=0;
-        while((str1=br.readLine())!=null)
+        while((line=br.readLine())!=null)
                 {
                         // Lines are joined without separators, so a match can span a line break.
-                        str2+=str1;
+                        text+=line;
                 }
-        index = str2.indexOf(str);
+        index = text.indexOf(str);
         while(index!=-1)
                 {
                         count++;
                         // Advancing by one character counts overlapping matches, e.g. "aa" in
                         // "aaa" counts 2.
-                        str2=str2.substring(index+1);
-                        index = str2.indexOf(str);
+                        text=text.substring(index+1);
+                        index = text.indexOf(str);
                 }
 
         System.out.println("Number of the occures=" + count);
